@@ -4,12 +4,15 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.littlegeode.configuration.LittleGeodeConfigConfiguration;
 import net.mcreator.littlegeode.init.LittleGeodeModItems;
 import net.mcreator.littlegeode.init.LittleGeodeModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
@@ -47,5 +50,6 @@ public class LittleGeodeMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		// Item suppliers run only after REGISTRY is attached to this bus.
 		LittleGeodeModItems.REGISTRY.register(bus);
+		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, LittleGeodeConfigConfiguration.SPEC);
 	}
 }

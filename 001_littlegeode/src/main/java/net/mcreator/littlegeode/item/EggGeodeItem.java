@@ -1,0 +1,10 @@
+package net.mcreator.littlegeode.item;
+
+import net.mcreator.littlegeode.init.LittleGeodeModTabs;
+import net.minecraft.world.item.Item;
+
+public class EggGeodeItem extends Item {
+	public EggGeodeItem() {
+		super(new Item.Properties().m_41491_(LittleGeodeModTabs.TAB_LITTLE_GEODE));
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.littlegeode.item;
+
+import net.mcreator.littlegeode.init.LittleGeodeModTabs;
+import net.minecraft.world.item.Item;
+
+public class MineralGeodeItem extends Item {
+	public MineralGeodeItem() {
+		super(new Item.Properties().m_41491_(LittleGeodeModTabs.TAB_LITTLE_GEODE));
+	}
+}

@@ -1,0 +1,1 @@
+../../../../../../../../001_littlegeode/src/main/java/net/mcreator/littlegeode/init/LittleGeodeModItems.java

@@ -1,0 +1,22 @@
+// Stand-in for Forge's NetworkRegistry (the loader cannot be had here): keeps the channels made. No peer connects
+// here, so the accepted-version tests are not kept.
+package net.minecraftforge.network;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+	public static final List<SimpleChannel> CHANNELS = new ArrayList<>();
+
+	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions,
+			Predicate<String> serverAcceptedVersions) {
+		SimpleChannel channel = new SimpleChannel(name, networkProtocolVersion.get());
+		CHANNELS.add(channel);
+		return channel;
+	}
+}
