@@ -8,8 +8,19 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.event.level.BlockEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class EndstoneDropProcedure {
+	@SubscribeEvent
+	public static void onBlockBreak(BlockEvent.BreakEvent event) {
+		if (event.getState() == Blocks.f_50259_.m_49966_())
+			execute(event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_());
+	}
+
 	/**
 	 * Drops at most one geode at (x, y, z) per call. A type can drop only when both its GEODE flag
 	 * and its ENDSTONE flag are on.
@@ -24,10 +35,10 @@ public class EndstoneDropProcedure {
 		// nothing, and that share does not pass to another type.
 		if (randomNumber >= 36 && randomNumber <= 51 && (LittleGeodeConfigConfiguration.MINERAL_GEODE.get()
 				&& LittleGeodeConfigConfiguration.MINERAL_ENDSTONE.get())) {
-			// A geode drops when this roll is at most GEODE_STONE, so that value acts as a
+			// A geode drops when this roll is at most GEODE_ENDSTONE, so that value acts as a
 			// percent. With 20, mineral drops on 16% × 20% = 3.2% of calls, and 0 never drops.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1,
-					100) <= LittleGeodeConfigConfiguration.GEODE_STONE.get()) {
+					100) <= LittleGeodeConfigConfiguration.GEODE_ENDSTONE.get()) {
 				// Only a ServerLevel gets the item. On any other level both rolls are still made
 				// and nothing spawns.
 				if (world instanceof ServerLevel _level) {
@@ -40,7 +51,7 @@ public class EndstoneDropProcedure {
 		} else if (randomNumber >= 52 && randomNumber <= 67 && (LittleGeodeConfigConfiguration.OCEANIC_GEODE.get()
 				&& LittleGeodeConfigConfiguration.OCEANIC_ENDSTONE.get())) {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1,
-					100) <= LittleGeodeConfigConfiguration.GEODE_STONE.get()) {
+					100) <= LittleGeodeConfigConfiguration.GEODE_ENDSTONE.get()) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 							new ItemStack(LittleGeodeModItems.OCEANIC_GEODE.get()));
@@ -51,7 +62,7 @@ public class EndstoneDropProcedure {
 		} else if (randomNumber >= 68 && randomNumber <= 83 && (LittleGeodeConfigConfiguration.ORGANIC_GEODE.get()
 				&& LittleGeodeConfigConfiguration.ORGANIC_ENDSTONE.get())) {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1,
-					100) <= LittleGeodeConfigConfiguration.GEODE_STONE.get()) {
+					100) <= LittleGeodeConfigConfiguration.GEODE_ENDSTONE.get()) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 							new ItemStack(LittleGeodeModItems.ORGANIC_GEODE.get()));
@@ -62,7 +73,7 @@ public class EndstoneDropProcedure {
 		} else if (randomNumber >= 1 && randomNumber <= 35 && (LittleGeodeConfigConfiguration.FIRE_GEODE.get()
 				&& LittleGeodeConfigConfiguration.FIRE_ENDSTONE.get())) {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1,
-					100) <= LittleGeodeConfigConfiguration.GEODE_STONE.get()) {
+					100) <= LittleGeodeConfigConfiguration.GEODE_ENDSTONE.get()) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 							new ItemStack(LittleGeodeModItems.FIRE_GEODE.get()));
@@ -73,7 +84,7 @@ public class EndstoneDropProcedure {
 		} else if (randomNumber >= 84 && randomNumber <= 94 && (LittleGeodeConfigConfiguration.VOID_GEODE.get()
 				&& LittleGeodeConfigConfiguration.VOID_ENDSTONE.get())) {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1,
-					100) <= LittleGeodeConfigConfiguration.GEODE_STONE.get()) {
+					100) <= LittleGeodeConfigConfiguration.GEODE_ENDSTONE.get()) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 							new ItemStack(LittleGeodeModItems.VOID_GEODE.get()));
@@ -83,7 +94,7 @@ public class EndstoneDropProcedure {
 			}
 		} else if (randomNumber >= 95 && randomNumber <= 100 && (LittleGeodeConfigConfiguration.EGG_GEODE.get()
 				&& LittleGeodeConfigConfiguration.EGG_ENDSTONE.get()) && Mth.m_216271_(RandomSource.m_216327_(), 1,
-						100) <= LittleGeodeConfigConfiguration.GEODE_STONE.get()) {
+						100) <= LittleGeodeConfigConfiguration.GEODE_ENDSTONE.get()) {
 			// Egg checks its drop roll in the branch condition instead. Because it is the last
 			// branch, a failed roll still ends with no drop.
 			if (world instanceof ServerLevel _level) {

@@ -11,12 +11,21 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.level.BlockEvent;
 
 /**
  * Drops at most one geode item when an overworld base stone block is handled. Each block group has
  * its own config values for the drop rate and for the geode kind weights.
  */
+@EventBusSubscriber
 public class BaseStoneOverworldDropProcedure {
+	@SubscribeEvent
+	public static void onBlockBreak(BlockEvent.BreakEvent event) {
+		execute(event.getLevel(), event.getPos().getX(), event.getPos().getY(), event.getPos().getZ(), event.getState());
+	}
+
 	/**
 	 * Nothing spawns unless world is a ServerLevel. The item appears exactly at x, y, z, so the
 	 * caller decides where it lands.

@@ -10,12 +10,21 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.level.BlockEvent;
 
 /**
  * Rolls for a random geode drop when one of the listed soil blocks is broken. The chances come
  * from the dirt config entries.
  */
+@EventBusSubscriber
 public class DirtDropProcedure {
+	@SubscribeEvent
+	public static void onBlockBreak(BlockEvent.BreakEvent event) {
+		execute(event.getLevel(), event.getPos().getX(), event.getPos().getY(), event.getPos().getZ(), event.getState());
+	}
+
 	/**
 	 * Nothing is spawned unless world is a ServerLevel, so any other caller gets no drop.
 	 */

@@ -10,12 +10,21 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.level.BlockEvent;
 
 /**
  * Rolls for a geode drop when end stone is broken, using the endstone chance and type weights from
  * the config.
  */
+@EventBusSubscriber
 public class EndstoneDropProcedure {
+	@SubscribeEvent
+	public static void onBlockBreak(BlockEvent.BreakEvent event) {
+		execute(event.getLevel(), event.getPos().getX(), event.getPos().getY(), event.getPos().getZ(), event.getState());
+	}
+
 	/**
 	 * Items spawn only when world is a ServerLevel. For any other LevelAccessor the call does
 	 * nothing.

@@ -10,12 +10,21 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.level.BlockEvent;
 
 /**
  * Rolls for a geode drop for the five nether blocks checked below. The chance and type weights
  * come from the netherrack config entries.
  */
+@EventBusSubscriber
 public class NetherrackDropProcedure {
+	@SubscribeEvent
+	public static void onBlockBreak(BlockEvent.BreakEvent event) {
+		execute(event.getLevel(), event.getPos().getX(), event.getPos().getY(), event.getPos().getZ(), event.getState());
+	}
+
 	/**
 	 * Only a ServerLevel receives an item. Other LevelAccessor values fall through without effect.
 	 */

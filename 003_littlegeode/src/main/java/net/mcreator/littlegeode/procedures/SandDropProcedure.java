@@ -10,12 +10,21 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.level.BlockEvent;
 
 /**
  * Gives a broken sand, red sand or clay block a chance to drop one geode item. All odds come from
  * LittleGeodeConfigConfiguration, read through get() on every call.
  */
+@EventBusSubscriber
 public class SandDropProcedure {
+	@SubscribeEvent
+	public static void onBlockBreak(BlockEvent.BreakEvent event) {
+		execute(event.getLevel(), event.getPos().getX(), event.getPos().getY(), event.getPos().getZ(), event.getState());
+	}
+
 	/**
 	 * Does nothing for any other block state. Also does nothing when world is not a ServerLevel.
 	 */
