@@ -30,6 +30,7 @@ public class ModConfigSpec extends ForgeConfigSpec {
 		}
 
 		@Override
+		@SuppressWarnings("unchecked")
 		public <T> ConfigValue<T> define(String path, T defaultValue) {
 			return (ConfigValue<T>) super.define(path, defaultValue);
 		}

@@ -64,6 +64,7 @@ public class DeferredRegister<T> {
 		}
 
 		@Override
+		@SuppressWarnings("unchecked")
 		public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) {
 			return (DeferredItem<I>) super.register(name, supplier);
 		}
