@@ -53,7 +53,7 @@ public class ModHost {
 	 */
 	public final Map<ResourceLocation, Object> items = new LinkedHashMap<>();
 	public final Map<String, CreativeModeTab> tabs = new LinkedHashMap<>();
-	public final Map<Path, ForgeConfigSpec> configs = new LinkedHashMap<>();
+	public final List<Path> configs = new ArrayList<>();
 	private final boolean forge;
 	private final IEventBus gameBus = BusBuilder.builder().build();
 
@@ -106,7 +106,7 @@ public class ModHost {
 		for (Map.Entry<String, ForgeConfigSpec> config : registeredConfigs.entrySet()) {
 			Path file = workDir.resolve("config").resolve(config.getKey());
 			config.getValue().load(file);
-			configs.put(file, config.getValue());
+			configs.add(file);
 		}
 	}
 
@@ -150,7 +150,7 @@ public class ModHost {
 		host.tabs.forEach((name, tab) -> System.out.println("tab " + name + ": title " + tab.getDisplayName().key() + ", icon " + host.idOf(tab.getIconItem())
 				+ ", search bar " + tab.hasSearchBar() + ", items " + tab.getDisplayItems(host.items.values()).stream().map(host::idOf).toList()));
 		NetworkRegistry.CHANNELS.forEach(channel -> System.out.println("channel " + channel.name + ", protocol " + channel.protocolVersion + ", messages " + channel.messages));
-		host.configs.keySet().forEach(file -> System.out.println("config " + file.toAbsolutePath()));
+		host.configs.forEach(file -> System.out.println("config " + file.toAbsolutePath()));
 		for (int i = 1; i + 1 < args.length; i += 2) {
 			Block block = Blocks.BY_ID.get(args[i]);
 			if (block == null) {
