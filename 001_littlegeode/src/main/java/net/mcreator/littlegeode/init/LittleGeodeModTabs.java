@@ -2,7 +2,6 @@ package net.mcreator.littlegeode.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -18,7 +17,7 @@ public class LittleGeodeModTabs {
 			public ItemStack m_6976_() {
 				// Builds a new stack on every call, and needs ORGANIC_GEODE to be registered by
 				// then.
-				return new ItemStack((ItemLike) LittleGeodeModItems.ORGANIC_GEODE.get());
+				return new ItemStack(LittleGeodeModItems.ORGANIC_GEODE.get());
 			}
 			@OnlyIn(Dist.CLIENT)
 			@Override

@@ -32,7 +32,7 @@ public class SandDropProcedure {
 		double randomNumber = 0;
 		// The type roll happens once, before the block check, and every band below shares it.
 		// Mth.nextInt includes both ends, so this gives 1 to 100.
-		randomNumber = Mth.nextInt(RandomSource.create(), (int) 1, (int) 100);
+		randomNumber = Mth.nextInt(RandomSource.create(), 1, 100);
 		// == compares instances, and block states are shared instances, so this matches only the
 		// default state of each block.
 		if (blockstate == Blocks.SAND.defaultBlockState()) {
@@ -40,7 +40,7 @@ public class SandDropProcedure {
 			// 25 gives 25 in 1000, or 2.5%. A value of 0 never drops, and 1000 or more always
 			// does. It is independent of the type roll, so the two chances multiply: 25 per 1000
 			// with a mineral weight of 40 gives 1% mineral per block.
-			if (Mth.nextInt(RandomSource.create(), (int) 1, (int) 1000) <= (LittleGeodeConfigConfiguration.GEODE_SAND.get())) {
+			if (Mth.nextInt(RandomSource.create(), 1, 1000) <= (LittleGeodeConfigConfiguration.GEODE_SAND.get())) {
 				// The six *_FROM_SAND weights form consecutive bands over 1 to 100, in the order
 				// mineral, organic, oceanic, fire, void, egg. With weights 40, 20, 15, 10, 10, 5,
 				// a roll of 1 to 40 gives mineral, 41 to 60 organic, 61 to 75 oceanic, and so on.
@@ -110,7 +110,7 @@ public class SandDropProcedure {
 		} else if (blockstate == Blocks.RED_SAND.defaultBlockState()) {
 			// Same two-roll scheme as sand, using GEODE_RED_SAND and the *_FROM_RED_SAND weights.
 			// The type roll is the same one rolled above.
-			if (Mth.nextInt(RandomSource.create(), (int) 1, (int) 1000) <= (LittleGeodeConfigConfiguration.GEODE_RED_SAND.get())) {
+			if (Mth.nextInt(RandomSource.create(), 1, 1000) <= (LittleGeodeConfigConfiguration.GEODE_RED_SAND.get())) {
 				if (randomNumber <= (LittleGeodeConfigConfiguration.MINERAL_FROM_RED_SAND.get())) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(LittleGeodeModItems.MINERAL_GEODE.get()));
@@ -167,7 +167,7 @@ public class SandDropProcedure {
 		} else if (blockstate == Blocks.CLAY.defaultBlockState()) {
 			// Same two-roll scheme as sand, using GEODE_CLAY and the *_FROM_CLAY weights. If these
 			// weights total under 100, the leftover rolls drop nothing, just as for sand.
-			if (Mth.nextInt(RandomSource.create(), (int) 1, (int) 1000) <= (LittleGeodeConfigConfiguration.GEODE_CLAY.get())) {
+			if (Mth.nextInt(RandomSource.create(), 1, 1000) <= (LittleGeodeConfigConfiguration.GEODE_CLAY.get())) {
 				if (randomNumber <= (LittleGeodeConfigConfiguration.MINERAL_FROM_CLAY.get())) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(LittleGeodeModItems.MINERAL_GEODE.get()));
